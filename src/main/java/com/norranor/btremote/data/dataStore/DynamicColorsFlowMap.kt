@@ -13,6 +13,6 @@ internal class DynamicColorsFlowMap(
     private val store: SettingsDataStore
 ): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(DynamicColorsFlowMapCollector(collector, store))
+        upstream.collect(UseDynamicColorsFlowCollector(collector, store))
     }
 }

@@ -1,0 +1,18 @@
+package com.norranor.btremote.common.utils
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Gesture
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.SkipNext
+import androidx.compose.material.icons.rounded.SkipPrevious
+import androidx.compose.material.icons.rounded.Tv
+
+object AppIcons {
+    val multimediaPrevious = Icons.Rounded.SkipPrevious
+    val multimediaNext = Icons.Rounded.SkipNext
+    val multimediaPlay = Icons.Rounded.PlayArrow
+    val multimediaPause = Icons.Rounded.Pause
+    val TVChannel = Icons.Rounded.Tv
+    val gesture = Icons.Rounded.Gesture
+}

@@ -1,0 +1,6 @@
+package com.norranor.btremote.domain.entities
+
+data class DeviceEntity(
+    val name: String?,
+    val address: String
+)

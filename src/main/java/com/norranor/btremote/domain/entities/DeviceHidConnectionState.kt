@@ -1,0 +1,8 @@
+package com.norranor.btremote.domain.entities
+
+enum class DeviceHidConnectionState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTING
+}

@@ -1,0 +1,6 @@
+package com.norranor.btremote.domain.entities
+
+enum class RemoteNavigationEntity {
+    D_PAD,
+    TOUCHPAD
+}
