@@ -13,4 +13,5 @@ suspend fun SettingsDataStore.reset() {
     save(mouseSpeedKey, null)
     save(keyboardLanguageKey, null)
     save(remoteNavigationKey, null)
+    save(autoConnectDeviceAddressKey, null)
 }

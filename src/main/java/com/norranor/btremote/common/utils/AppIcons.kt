@@ -1,9 +1,14 @@
 package com.norranor.btremote.common.utils
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.HelpOutline
 import androidx.compose.material.icons.rounded.Gesture
+import androidx.compose.material.icons.rounded.LinkOff
+import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Pause
 import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Refresh
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material.icons.rounded.SkipNext
 import androidx.compose.material.icons.rounded.SkipPrevious
 import androidx.compose.material.icons.rounded.Tv
@@ -15,4 +20,9 @@ object AppIcons {
     val multimediaPause = Icons.Rounded.Pause
     val TVChannel = Icons.Rounded.Tv
     val gesture = Icons.Rounded.Gesture
+    val help = Icons.AutoMirrored.Rounded.HelpOutline
+    val settings = Icons.Rounded.Settings
+    val refresh = Icons.Rounded.Refresh
+    val more = Icons.Rounded.MoreVert
+    val disconnect = Icons.Rounded.LinkOff
 }

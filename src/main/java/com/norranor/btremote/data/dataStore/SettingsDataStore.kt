@@ -15,6 +15,7 @@ import com.norranor.btremote.domain.entities.remoteInput.keyboard.KeyboardLangua
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 private val Context.settings: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
@@ -34,6 +35,7 @@ class SettingsDataStore(context: Context) {
     val mouseSpeedKey = floatPreferencesKey("mouse_speed")
     val keyboardLanguageKey = stringPreferencesKey("keyboard_language")
     val remoteNavigationKey = stringPreferencesKey("remote_navigation")
+    val autoConnectDeviceAddressKey = stringPreferencesKey("auto_connect_device_address")
 
     private val data: Flow<Preferences> = dataStore.data.catch { catchIoException(it) }
 
@@ -50,6 +52,7 @@ class SettingsDataStore(context: Context) {
     val mouseSpeed: Flow<Float> = MouseSpeedFlow(data, this)
     val keyboardLanguage: Flow<KeyboardLanguage> = KeyboardLanguageFlow(RawKeyboardLanguageFlow(data, this))
     val remoteNavigation: Flow<RemoteNavigationEntity> = RemoteNavigationEntityFlow(RemoteNavigationStringFlow(data, this))
+    val autoConnectDeviceAddress: Flow<String?> = data.map { it[autoConnectDeviceAddressKey] }
 
     /**
      * Saving null removes the key, so its flow gives its default again.
