@@ -73,7 +73,12 @@ class MainActivity : ComponentActivity() {
         val connectionState by bluetoothHidUseCase.getDeviceHidConnectionState().collectAsState()
         FadeAnimatedContent(targetState = connectionState == DeviceHidConnectionState.CONNECTED) { connected ->
             if (connected) {
-                RemoteView(bluetoothHidUseCase = bluetoothHidUseCase, onSettingsClick = null)
+                RemoteView(
+                    bluetoothHidUseCase = bluetoothHidUseCase,
+                    gyroscopeSensorUseCase = gyroscopeSensorUseCase,
+                    settingsDataStore = settingsDataStore,
+                    onSettingsClick = null
+                )
             } else {
                 DevicesView(
                     bluetoothUseCase = bluetoothUseCase,

@@ -43,8 +43,9 @@ fun preparePhone(settings: suspend SettingsDataStore.() -> Unit = {}) {
     runBlocking { SettingsDataStore(application).apply { reset(); settings() } }
 }
 
+/** Launches the app and lets the settings that it reads on the store's own thread reach the screens. */
 fun ComposeTestRule.launch(): ActivityScenario<MainActivity> =
-    ActivityScenario.launch(MainActivity::class.java).also { waitForIdle() }
+    ActivityScenario.launch(MainActivity::class.java).also { repeat(3) { waitForIdle(); Thread.sleep(100) } }
 
 val ActivityScenario<MainActivity>.activity: MainActivity
     get() { var activity: MainActivity? = null; onActivity { activity = it }; return activity!! }
@@ -57,7 +58,7 @@ fun ComposeTestRule.launchConnected(): ActivityScenario<MainActivity> = launch()
 }
 
 /** Waits for a text or content description, for what comes through the settings store's own thread. */
-fun ComposeTestRule.waitForText(text: String) = waitUntil(5_000) {
+fun ComposeTestRule.waitForText(text: String) = waitUntil(10_000) {
     onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 }
 

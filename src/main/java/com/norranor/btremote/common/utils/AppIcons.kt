@@ -3,10 +3,16 @@ package com.norranor.btremote.common.utils
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.HelpOutline
 import androidx.compose.material.icons.rounded.Gesture
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material.icons.rounded.LinkOff
 import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.Mouse
 import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.RadioButtonUnchecked
 import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material.icons.rounded.SkipNext
@@ -25,4 +31,10 @@ object AppIcons {
     val refresh = Icons.Rounded.Refresh
     val more = Icons.Rounded.MoreVert
     val disconnect = Icons.Rounded.LinkOff
+    val up = Icons.Rounded.KeyboardArrowUp
+    val down = Icons.Rounded.KeyboardArrowDown
+    val left = Icons.AutoMirrored.Rounded.KeyboardArrowLeft
+    val right = Icons.AutoMirrored.Rounded.KeyboardArrowRight
+    val pick = Icons.Rounded.RadioButtonUnchecked
+    val mouseClick = Icons.Rounded.Mouse
 }

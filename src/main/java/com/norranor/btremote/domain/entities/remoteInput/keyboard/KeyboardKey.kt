@@ -57,5 +57,10 @@ enum class KeyboardKey(val byte: Byte) {
     ROW_4_KEY_09(0x37),
     ROW_4_KEY_10(0x38),
 
-    SPACE_BAR(0x2C)
+    SPACE_BAR(0x2C),
+    ENTER(0x28),
+    RIGHT_ARROW(0x4F),
+    LEFT_ARROW(0x50),
+    DOWN_ARROW(0x51),
+    UP_ARROW(0x52)
 }

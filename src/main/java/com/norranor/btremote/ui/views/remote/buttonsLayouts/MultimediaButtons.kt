@@ -13,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 
 import com.norranor.btremote.R
 import com.norranor.btremote.common.utils.AppIcons
+import com.norranor.btremote.domain.entities.remoteInput.ConsumerControlUsage
+import com.norranor.btremote.ui.views.remote.RemoteButton
 
 internal val multimediaPreviousIcon: @Composable () -> Unit = {
     Icon(
@@ -58,5 +60,21 @@ internal val multimediaPlayPauseRow: @Composable () -> Unit = {
                 .fillMaxHeight()
                 .aspectRatio(1f)
         )
+    }
+}
+
+/**
+ * Previous track, play/pause and next track: each a consumer-control usage, then its release.
+ */
+@Composable
+fun MultimediaButtons(
+    onPress: (ConsumerControlUsage) -> Unit,
+    onRelease: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Row(modifier = modifier) {
+        RemoteButton({ onPress(ConsumerControlUsage.SCAN_PREVIOUS_TRACK) }, onRelease, Modifier.weight(1f), multimediaPreviousIcon)
+        RemoteButton({ onPress(ConsumerControlUsage.PLAY_PAUSE) }, onRelease, Modifier.weight(1f), multimediaPlayPauseRow)
+        RemoteButton({ onPress(ConsumerControlUsage.SCAN_NEXT_TRACK) }, onRelease, Modifier.weight(1f), multimediaNextIcon)
     }
 }
