@@ -43,9 +43,20 @@ fun preparePhone(settings: suspend SettingsDataStore.() -> Unit = {}) {
     runBlocking { SettingsDataStore(application).apply { reset(); settings() } }
 }
 
+private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+
 /** Launches the app and lets the settings that it reads on the store's own thread reach the screens. */
 fun ComposeTestRule.launch(): ActivityScenario<MainActivity> =
-    ActivityScenario.launch(MainActivity::class.java).also { repeat(3) { waitForIdle(); Thread.sleep(100) } }
+    ActivityScenario.launch(MainActivity::class.java).also {
+        launched.add(it)
+        repeat(3) { waitForIdle(); Thread.sleep(100) }
+    }
+
+/** Closes what the test launched, so that no screen of it keeps running into the next test. */
+fun closeLaunched() {
+    launched.forEach { it.close() }
+    launched.clear()
+}
 
 val ActivityScenario<MainActivity>.activity: MainActivity
     get() { var activity: MainActivity? = null; onActivity { activity = it }; return activity!! }

@@ -3,9 +3,11 @@ package com.norranor.btremote.common.utils
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.HelpOutline
 import androidx.compose.material.icons.rounded.Gesture
+import androidx.compose.material.icons.rounded.Keyboard
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.rounded.Send
 import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material.icons.rounded.LinkOff
 import androidx.compose.material.icons.rounded.MoreVert
@@ -37,4 +39,6 @@ object AppIcons {
     val right = Icons.AutoMirrored.Rounded.KeyboardArrowRight
     val pick = Icons.Rounded.RadioButtonUnchecked
     val mouseClick = Icons.Rounded.Mouse
+    val send = Icons.AutoMirrored.Rounded.Send
+    val keyboard = Icons.Rounded.Keyboard
 }

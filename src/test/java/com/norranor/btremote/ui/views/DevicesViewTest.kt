@@ -17,6 +17,7 @@ import com.norranor.btremote.application
 import com.norranor.btremote.domain.entities.DeviceHidConnectionState
 import com.norranor.btremote.domain.entities.remoteInput.keyboard.virtualKeyboard.PortugueseVirtualKeyboardLayout
 import com.norranor.btremote.domain.entities.remoteInput.keyboard.KeyboardKey
+import com.norranor.btremote.closeLaunched
 import com.norranor.btremote.launch
 import com.norranor.btremote.launchConnected
 import com.norranor.btremote.preparePhone
@@ -29,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowBluetoothAdapter
 @RunWith(RobolectricTestRunner::class)
 class DevicesViewTest {
     @get:Rule val rule = createEmptyComposeRule()
+
+    @After fun closeApp() = closeLaunched()
 
     @Test
     fun tapConnectsThenReportsGoToTheHostUntilDisconnect() {

@@ -39,6 +39,7 @@ import com.norranor.btremote.domain.usecases.BluetoothHidUseCase
 import com.norranor.btremote.domain.usecases.GyroscopeSensorUseCase
 import com.norranor.btremote.ui.views.HelpModalBottomSheet
 import com.norranor.btremote.ui.views.ViewHeader
+import com.norranor.btremote.ui.views.keyboard.RemoteKeyboard
 import com.norranor.btremote.ui.views.remote.buttonsLayouts.DPadButtons
 import com.norranor.btremote.ui.views.remote.buttonsLayouts.MouseClickLeftButton
 import com.norranor.btremote.ui.views.remote.buttonsLayouts.MultimediaButtons
@@ -132,6 +133,8 @@ fun RemoteView(
                 modifier = buttonsHeight
             )
         }
+
+        RemoteKeyboard(bluetoothHidUseCase = bluetoothHidUseCase, settingsDataStore = settingsDataStore)
     }
 
     if (isTVChannelDialogShown) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTouchInput
 
 import com.norranor.btremote.application
 import com.norranor.btremote.domain.entities.RemoteNavigationEntity
+import com.norranor.btremote.closeLaunched
 import com.norranor.btremote.launchConnected
 import com.norranor.btremote.preparePhone
 import com.norranor.btremote.sentReports
@@ -20,6 +21,7 @@ import com.norranor.btremote.stubs.StubBluetoothHidDevice
 import com.norranor.btremote.waitForText
 
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,8 @@ import org.robolectric.shadows.SensorEventBuilder
 @RunWith(RobolectricTestRunner::class)
 class RemoteViewTest {
     @get:Rule val rule = createEmptyComposeRule()
+
+    @After fun closeApp() = closeLaunched()
 
     private val keyRelease = 1 to List<Byte>(8) { 0 }
     private val consumerRelease = 3 to listOf<Byte>(0, 0)

@@ -59,6 +59,8 @@ enum class KeyboardKey(val byte: Byte) {
 
     SPACE_BAR(0x2C),
     ENTER(0x28),
+    /** Keyboard Delete (Backspace). */
+    DELETE(0x2A),
     RIGHT_ARROW(0x4F),
     LEFT_ARROW(0x50),
     DOWN_ARROW(0x51),

@@ -15,3 +15,12 @@ class TextAdvancedKeyboardKey(
     val shiftText: String? = null,
     val altGrText: String? = null
 ): AdvancedKeyboardKey(keyCode, weight)
+
+/**
+ * Shift or AltGr: it sends nothing itself but holds its modifier bit for the next key.
+ */
+class ModifierAdvancedKeyboardKey(
+    val modifier: Byte,
+    weight: Float,
+    val text: String
+): AdvancedKeyboardKey(0, weight)
