@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -28,6 +31,7 @@ import com.norranor.btremote.domain.usecases.GyroscopeSensorUseCase
 import com.norranor.btremote.ui.components.FadeAnimatedContent
 import com.norranor.btremote.ui.theme.BTRemoteTheme
 import com.norranor.btremote.ui.views.DevicesView
+import com.norranor.btremote.ui.views.SettingsView
 import com.norranor.btremote.ui.views.remote.RemoteView
 
 class MainActivity : ComponentActivity() {
@@ -65,26 +69,35 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    private enum class Screen { DEVICES, REMOTE, SETTINGS }
+
     /**
-     * The devices screen until a device is connected, then the remote screen.
+     * The devices screen until a device is connected, then the remote screen; the settings screen
+     * over either while it is open.
      */
     @Composable
     private fun MainView() {
         val connectionState by bluetoothHidUseCase.getDeviceHidConnectionState().collectAsState()
-        FadeAnimatedContent(targetState = connectionState == DeviceHidConnectionState.CONNECTED) { connected ->
-            if (connected) {
-                RemoteView(
+        var isSettingsShown by rememberSaveable { mutableStateOf(false) }
+        val screen = when {
+            isSettingsShown -> Screen.SETTINGS
+            connectionState == DeviceHidConnectionState.CONNECTED -> Screen.REMOTE
+            else -> Screen.DEVICES
+        }
+        FadeAnimatedContent(targetState = screen) {
+            when (it) {
+                Screen.SETTINGS -> SettingsView(settingsDataStore = settingsDataStore, onBackClick = { isSettingsShown = false })
+                Screen.REMOTE -> RemoteView(
                     bluetoothHidUseCase = bluetoothHidUseCase,
                     gyroscopeSensorUseCase = gyroscopeSensorUseCase,
                     settingsDataStore = settingsDataStore,
-                    onSettingsClick = null
+                    onSettingsClick = { isSettingsShown = true }
                 )
-            } else {
-                DevicesView(
+                Screen.DEVICES -> DevicesView(
                     bluetoothUseCase = bluetoothUseCase,
                     bluetoothHidUseCase = bluetoothHidUseCase,
                     settingsDataStore = settingsDataStore,
-                    onSettingsClick = null
+                    onSettingsClick = { isSettingsShown = true }
                 )
             }
         }

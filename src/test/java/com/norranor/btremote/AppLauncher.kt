@@ -68,8 +68,20 @@ fun ComposeTestRule.launchConnected(): ActivityScenario<MainActivity> = launch()
     assertEquals(DeviceHidConnectionState.CONNECTED, it.activity.bluetoothHidUseCase.getDeviceHidConnectionState().value)
 }
 
-/** Waits for a text or content description, for what comes through the settings store's own thread. */
-fun ComposeTestRule.waitForText(text: String) = waitUntil(10_000) {
+/**
+ * Waits for what comes through the settings store's own thread: unlike waitUntil, it lets the main
+ * looper run between two looks.
+ */
+fun ComposeTestRule.eventually(condition: () -> Boolean) {
+    repeat(200) {
+        if (condition()) return
+        Thread.sleep(50)
+        waitForIdle()
+    }
+    throw AssertionError("Condition still not satisfied after 10 s")
+}
+
+fun ComposeTestRule.waitForText(text: String) = eventually {
     onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 }
 

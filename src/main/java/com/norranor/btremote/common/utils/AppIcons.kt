@@ -1,6 +1,7 @@
 package com.norranor.btremote.common.utils
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.automirrored.rounded.HelpOutline
 import androidx.compose.material.icons.rounded.Gesture
 import androidx.compose.material.icons.rounded.Keyboard
@@ -41,4 +42,5 @@ object AppIcons {
     val mouseClick = Icons.Rounded.Mouse
     val send = Icons.AutoMirrored.Rounded.Send
     val keyboard = Icons.Rounded.Keyboard
+    val back = Icons.AutoMirrored.Rounded.ArrowBack
 }

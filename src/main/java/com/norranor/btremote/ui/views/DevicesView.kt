@@ -48,7 +48,7 @@ fun DevicesView(
     bluetoothUseCase: BluetoothUseCase,
     bluetoothHidUseCase: BluetoothHidUseCase,
     settingsDataStore: SettingsDataStore,
-    onSettingsClick: (() -> Unit)?
+    onSettingsClick: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
     // Bumped after each answer from the system, so the Bluetooth state and devices are read again.

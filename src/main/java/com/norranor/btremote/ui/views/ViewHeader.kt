@@ -21,7 +21,7 @@ import com.norranor.btremote.ui.components.TextLarge
 fun ViewHeader(
     title: String,
     onHelpClick: () -> Unit,
-    onSettingsClick: (() -> Unit)?,
+    onSettingsClick: () -> Unit,
     actions: @Composable RowScope.() -> Unit = {}
 ) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -30,10 +30,8 @@ fun ViewHeader(
         IconButton(onClick = onHelpClick) {
             Icon(AppIcons.help, contentDescription = stringResource(R.string.help))
         }
-        if (onSettingsClick != null) {
-            IconButton(onClick = onSettingsClick) {
-                Icon(AppIcons.settings, contentDescription = stringResource(R.string.settings))
-            }
+        IconButton(onClick = onSettingsClick) {
+            Icon(AppIcons.settings, contentDescription = stringResource(R.string.settings))
         }
     }
 }

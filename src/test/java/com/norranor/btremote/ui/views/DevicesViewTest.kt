@@ -18,6 +18,7 @@ import com.norranor.btremote.domain.entities.DeviceHidConnectionState
 import com.norranor.btremote.domain.entities.remoteInput.keyboard.virtualKeyboard.PortugueseVirtualKeyboardLayout
 import com.norranor.btremote.domain.entities.remoteInput.keyboard.KeyboardKey
 import com.norranor.btremote.closeLaunched
+import com.norranor.btremote.eventually
 import com.norranor.btremote.launch
 import com.norranor.btremote.launchConnected
 import com.norranor.btremote.preparePhone
@@ -107,7 +108,7 @@ class DevicesViewTest {
         shadowOf(adapter).setEnabled(false)
         rule.launch().use {
             rule.onNodeWithText("Bluetooth is off.").assertIsDisplayed()
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Turn Bluetooth on").fetchSemanticsNodes().isEmpty() }
+            rule.eventually { rule.onAllNodesWithText("Turn Bluetooth on").fetchSemanticsNodes().isEmpty() }
         }
 
         ShadowBluetoothAdapter.setIsBluetoothSupported(false)

@@ -57,7 +57,7 @@ fun RemoteView(
     bluetoothHidUseCase: BluetoothHidUseCase,
     gyroscopeSensorUseCase: GyroscopeSensorUseCase,
     settingsDataStore: SettingsDataStore,
-    onSettingsClick: (() -> Unit)?
+    onSettingsClick: () -> Unit
 ) {
     var helpSection by remember { mutableStateOf<(@Composable ColumnScope.() -> Unit)?>(null) }
     var isTVChannelDialogShown by remember { mutableStateOf(false) }

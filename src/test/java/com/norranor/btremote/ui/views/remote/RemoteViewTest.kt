@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTouchInput
 import com.norranor.btremote.application
 import com.norranor.btremote.domain.entities.RemoteNavigationEntity
 import com.norranor.btremote.closeLaunched
+import com.norranor.btremote.eventually
 import com.norranor.btremote.launchConnected
 import com.norranor.btremote.preparePhone
 import com.norranor.btremote.sentReports
@@ -102,7 +103,7 @@ class RemoteViewTest {
     fun minimalistRemoteHidesMultimediaAndTvButtons() {
         preparePhone { save(useMinimalistRemoteKey, true) }
         rule.launchConnected()
-        rule.waitUntil(5_000) {
+        rule.eventually {
             listOf("Previous", "Play", "Next", "TV channel").all {
                 rule.onAllNodesWithContentDescription(it).fetchSemanticsNodes().isEmpty()
             }
