@@ -17,7 +17,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,7 +64,7 @@ fun RemoteView(
     val useEnterForSelection by settingsDataStore.useEnterForSelection.collectAsState(false)
     val useMinimalistRemote by settingsDataStore.useMinimalistRemote.collectAsState(false)
     val useGyroscope by settingsDataStore.useGyroscope.collectAsState(false)
-    val mouseSpeed by rememberUpdatedState(settingsDataStore.mouseSpeed.collectAsState(1.5f).value)
+    val mouseSpeed by settingsDataStore.mouseSpeed.collectAsState(1.5f)
 
     val pickTouchDown = {
         if (useEnterForSelection) {
