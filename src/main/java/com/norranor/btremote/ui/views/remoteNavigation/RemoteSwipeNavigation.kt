@@ -9,9 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -25,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import com.norranor.btremote.R
 import com.norranor.btremote.common.utils.AppIcons
 import com.norranor.btremote.ui.components.DefaultElevatedCard
+
+import kotlinx.coroutines.channels.Channel
 
 import kotlin.math.abs
 import kotlin.math.sqrt
@@ -48,20 +49,27 @@ fun RemoteSwipeNavigation(
     shape : Shape = RoundedCornerShape(dimensionResource(id = R.dimen.card_corner_radius))
 ) {
     val hapticFeedback = LocalHapticFeedback.current
-    var currentAction: SwipeAction by remember { mutableStateOf(SwipeAction.NONE) }
+    // Every detected action is queued and handled in order, so a quick flick whose move and release
+    // both come before the next frame still sends its direction before the release.
+    val swipeActions = remember { Channel<SwipeAction>(Channel.UNLIMITED) }
+    val currentUpTouchDown by rememberUpdatedState(upTouchDown)
+    val currentDownTouchDown by rememberUpdatedState(downTouchDown)
+    val currentLeftTouchDown by rememberUpdatedState(leftTouchDown)
+    val currentRightTouchDown by rememberUpdatedState(rightTouchDown)
+    val currentPickTouchDown by rememberUpdatedState(pickTouchDown)
+    val currentDirectionTouchUp by rememberUpdatedState(directionTouchUp)
+    val currentPickTouchUp by rememberUpdatedState(pickTouchUp)
 
-    // Keyed on the action, so it reruns on every change. PICK and both release states set the next
-    // state themselves, so a pick sends press and release back to back. Every gesture ends at
-    // NONE, which lets the same direction register again next time.
-    LaunchedEffect(currentAction) {
-        when(currentAction) {
-            SwipeAction.UP -> { upTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
-            SwipeAction.DOWN -> { downTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
-            SwipeAction.LEFT -> { leftTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
-            SwipeAction.RIGHT -> { rightTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
-            SwipeAction.PICK -> { pickTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress); currentAction = SwipeAction.PICK_RELEASE }
-            SwipeAction.DIRECTION_RELEASE -> { directionTouchUp(); currentAction = SwipeAction.NONE }
-            SwipeAction.PICK_RELEASE -> { pickTouchUp(); currentAction = SwipeAction.NONE }
+    // A pick sends press and release back to back.
+    LaunchedEffect(swipeActions) {
+        for (currentAction in swipeActions) when(currentAction) {
+            SwipeAction.UP -> { currentUpTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
+            SwipeAction.DOWN -> { currentDownTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
+            SwipeAction.LEFT -> { currentLeftTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
+            SwipeAction.RIGHT -> { currentRightTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) }
+            SwipeAction.PICK -> { currentPickTouchDown(); hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress); currentPickTouchUp() }
+            SwipeAction.DIRECTION_RELEASE -> { currentDirectionTouchUp() }
+            SwipeAction.PICK_RELEASE -> { currentPickTouchUp() }
             SwipeAction.NONE -> {}
         }
     }
@@ -73,7 +81,7 @@ fun RemoteSwipeNavigation(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) { detectDirection { currentAction = it } },
+                .pointerInput(Unit) { detectDirection { swipeActions.trySend(it) } },
             contentAlignment = Alignment.Center
         ) {
             Icon(

@@ -77,6 +77,11 @@ class RemoteViewTest {
         assertEquals(listOf(key(0x4F), keyRelease), sentReports())
 
         StubBluetoothHidDevice.reports.clear()
+        pad.performTouchInput { down(center); moveBy(Offset(0f, -20f)); up() }
+        rule.waitForIdle()
+        assertEquals(listOf(key(0x52), keyRelease), sentReports())
+
+        StubBluetoothHidDevice.reports.clear()
         pad.performTouchInput { down(center); up() }
         rule.waitForIdle()
         assertEquals(listOf(consumer(0x41), consumerRelease), sentReports())
