@@ -9,7 +9,7 @@ internal class HideBluetoothActivationButtonCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Comparing with true makes a missing key, read as null, count as false.
-        val configuration = value[dataStore.hideBluetoothActivationButtonKey] == true
-        collector.emit(configuration)
+        val hideBluetoothActivationButton = value[dataStore.hideBluetoothActivationButtonKey] == true
+        collector.emit(hideBluetoothActivationButton)
     }
 }

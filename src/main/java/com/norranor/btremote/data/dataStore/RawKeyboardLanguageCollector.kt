@@ -11,7 +11,7 @@ internal class RawKeyboardLanguageCollector(
     override suspend fun emit(value: Preferences) {
         // A missing key falls back to the ENGLISH_US name; stored text passes through unchecked,
         // even if invalid.
-        val configuration: String = value[dataStore.keyboardLanguageKey] ?: KeyboardLanguage.ENGLISH_US.name
-        collector.emit(configuration)
+        val keyboardLanguage: String = value[dataStore.keyboardLanguageKey] ?: KeyboardLanguage.ENGLISH_US.name
+        collector.emit(keyboardLanguage)
     }
 }
